@@ -1,0 +1,447 @@
+package com.norredex.mcleanbooster.cleaner;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.norredex.mcleanbooster.AppExecutors;
+import com.norredex.mcleanbooster.McleanboosterStrings;
+import com.sefford.circularprogressdrawable.CircularProgressDrawable;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.Future;
+
+import unnamed.CleanHistory;
+import unnamed.AppScanner;
+
+/**
+ * Scans storage for APK, cache, thumbnail and big files, shows their counts and sizes, and deletes
+ * one category or all of them on request.
+ */
+public class CleanScanActivity extends BaseActivity {
+    @BindView(2131230732)
+    ImageView socre_progress;
+    /**
+     * Created in initScoreDrawable. It must exist before updateResults animates it.
+     */
+    CircularProgressDrawable scoreDrawable;
+
+    @BindView(2131230764)
+    TextView score_txt;
+    @BindView(2131230772)
+    TextView apk_detection;
+    @BindView(2131230771)
+    TextView apk_file_format;
+    @BindView(2131230755)
+    TextView app_cache_detection;
+    @BindView(2131230754)
+    TextView app_cache_file_format;
+    @BindView(2131230759)
+    TextView thumbnails_detection;
+    @BindView(2131230758)
+    TextView thumbnails_file_format;
+    @BindView(2131230763)
+    TextView unuse_big_detection;
+    @BindView(2131230762)
+    TextView unuse_big_file_format;
+    @BindView(2131230768)
+    TextView deleting_status;
+    @BindView(2131230753)
+    TextView detection_status;
+
+    Future cleanTask;
+
+    /**
+     * Filled and emptied by the background task. The UI thread reads them for counts, sizes and
+     * the file-list intents.
+     */
+    ArrayList<File> apkFiles = new ArrayList<>();
+    ArrayList<File> cacheFiles = new ArrayList<>();
+    ArrayList<File> thumbnailFiles = new ArrayList<>();
+    ArrayList<File> bigFiles = new ArrayList<>();
+
+    @Override
+    int getLayoutId() {
+        return 2131427383;
+    }
+
+    @Override
+    @OnClick({2131230769, 2131230770, 2131230773, 2131230774, 2131230756, 2131230757, 2131230760, 2131230761,
+            2131230765, 2131230766, 2131230767, 2131231016})
+    public void onClick(View v) {
+        super.onClick(v);
+        try {
+            // Any exception in a branch is caught, so a failed click is ignored.
+            switch (v.getId()) {
+                // open cache file list
+                case 2131230756: {
+                    openFileList(cacheFiles, getString(2131623967));
+                }
+                break;
+                // delete cache
+                case 2131230757: {
+                    deleteCategory(1);
+                }
+                break;
+                // open thumbnail file list
+                case 2131230760: {
+                    openFileList(thumbnailFiles, getString(2131624019));
+                }
+                break;
+                // delete thumbnails
+                case 2131230761: {
+                    deleteCategory(2);
+                }
+                break;
+                // open big file list
+                case 2131230767: {
+                    // Big files skip openFileList: there is no empty check and no title, and they
+                    // go to the untitled list.
+                    Intent intent = new Intent(context, FileListActivity.class);
+                    intent.putExtra(McleanboosterStrings.filesKey, bigFiles);
+                    startActivity(intent);
+                }
+                break;
+                // delete all categories
+                case 2131230769: {
+                    // -1 deletes APK, cache and thumbnail files. No type ever deletes bigFiles.
+                    deleteCategory(-1);
+                }
+                break;
+                // trigger scan
+                case 2131230770: {
+                    startScan();
+                }
+                break;
+                // open apk file list
+                case 2131230773: {
+                    openFileList(apkFiles, getString(2131623969));
+                }
+                break;
+                // delete apk
+                case 2131230774: {
+                    deleteCategory(0);
+                }
+                break;
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    // open file list which has title
+    private final void openFileList(ArrayList<File> files, String title) {
+        try {
+            // An empty list or title shows a snackbar instead of opening the list. Otherwise the
+            // ArrayList goes into the intent as a Serializable.
+            if (files == null || files.isEmpty() || TextUtils.isEmpty(title)) {
+                Snackbar.make(deleting_status, 2131624017, Snackbar.LENGTH_SHORT).show();
+            } else {
+                Intent intent = new Intent(context, TitledFileListActivity.class);
+                intent.putExtra(McleanboosterStrings.filesKey, files);
+                intent.putExtra(McleanboosterStrings.titleKey, title);
+                startActivity(intent);
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    // delete category (-1 deletes all)
+    private final void deleteCategory(int type) {
+        // Type 0 is APK, 1 is cache, 2 is thumbnails and -1 is all three. Any other type deletes
+        // nothing but still records a clean time.
+        try {
+            cancelTask();
+
+            cleanTask = AppExecutors.executor.submit(() -> {
+                // Sent before any delete so the UI enters the deleting state showing the starting
+                // count.
+                handler3.sendEmptyMessage(2);
+
+                try {
+                    if (type == -1 || type == 0) {
+                        // delete apk
+                        while (apkFiles.size() > 0) {
+                            apkFiles.remove(0).delete();
+                            // Each delete posts 3 to refresh the counts. APKs also sleep 200 ms
+                            // each, so 10 APKs take at least 2 s.
+                            handler3.sendEmptyMessage(3);
+                            Thread.sleep(200);
+                        }
+                    }
+
+                    if (type == -1 || type == 1) {
+                        // delete cache
+                        while (cacheFiles.size() > 0) {
+                            cacheFiles.remove(0).delete();
+                            handler3.sendEmptyMessage(3);
+                        }
+                    }
+
+
+                    if (type == -1 || type == 2) {
+                        // delete thumb
+                        while (thumbnailFiles.size() > 0) {
+                            thumbnailFiles.remove(0).delete();
+                            handler3.sendEmptyMessage(3);
+                        }
+                    }
+
+                    // Holds the deleting state for 500 ms. An interrupt from cancelTask lands in
+                    // the catch below, and history is still recorded.
+                    Thread.sleep(500);
+                } catch (Exception e) {
+
+                }
+
+                // save cleaning history
+                ContentValues values = new ContentValues();
+                values.put(McleanboosterStrings.cleanTimeKey, System.currentTimeMillis());
+                CleanHistory.insert(values);
+
+                // 1 switches the screen back to the results state.
+                handler3.sendEmptyMessage(1);
+            });
+        } catch (Exception e) {
+
+        }
+    }
+
+    // scan & delete progress handler
+    private final Handler handler3 = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+
+            switch (msg.what) {
+                // start deleting progress
+                case 2: {
+                    showDeletingState();
+                    updateDeletingStatus();
+                }
+                break;
+                // update results & deleting status
+                case 3: {
+                    updateResults();
+                    updateDeletingStatus();
+                }
+                break;
+                // scanning or deleting finished. show results
+                case 1: {
+                    showResultsState();
+                }
+                break;
+                // scanning started
+                case 0: {
+                    showIdleState();
+                }
+                break;
+                // scanning files...
+                case 4:
+                    try {
+                        detection_status.setText((String) msg.obj);
+                    } catch (Exception e) {
+
+                    }
+                    break;
+            }
+        }
+    };
+
+    // update deleting progress string
+    private final void updateDeletingStatus() {
+        try {
+            // Remaining files across the three deletable categories. bigFiles is not counted.
+            deleting_status.setText(getString(2131623936, apkFiles.size()
+                    + cacheFiles.size() + thumbnailFiles.size()));
+        } catch (Exception e) {
+
+        }
+    }
+
+    // result state (show detected files)
+    private final void showResultsState() {
+        findViewById(2131230734).setVisibility(View.INVISIBLE);
+        findViewById(2131230731).setVisibility(View.VISIBLE);
+        findViewById(2131230736).setVisibility(View.VISIBLE);
+        findViewById(2131230737).setVisibility(View.VISIBLE);
+        findViewById(2131230738).setVisibility(View.VISIBLE);
+        findViewById(2131230739).setVisibility(View.VISIBLE);
+        findViewById(2131230740).setVisibility(View.VISIBLE);
+        findViewById(2131230735).setVisibility(View.INVISIBLE);
+
+        updateResults();
+    }
+
+    // update file & storage stats
+    private final void updateResults() {
+        try {
+            // Sizes are totals of the current list contents, so during deletion they shrink with
+            // each update.
+            long size = AppScanner.getTotalSize(apkFiles);
+            apk_file_format.setText(getString(2131624096,
+                    apkFiles.size()));
+            apk_detection.setText(AppScanner.formatSize(size));
+
+            size = AppScanner.getTotalSize(cacheFiles);
+
+            app_cache_file_format.setText(getString(2131624011,
+                    cacheFiles.size()));
+            app_cache_detection.setText(AppScanner.formatSize(size));
+
+            size = AppScanner.getTotalSize(thumbnailFiles);
+            thumbnails_file_format.setText(getString(2131624091,
+                    thumbnailFiles.size()));
+            thumbnails_detection.setText(AppScanner.formatSize(size));
+
+            size = AppScanner.getTotalSize(bigFiles);
+            unuse_big_file_format.setText(getString(2131624083,
+                    bigFiles.size()));
+            unuse_big_detection.setText(AppScanner.formatSize(size));
+
+            float vtotal = AppScanner.getTotalSpace();
+            float vfree = AppScanner.getFreeSpace();
+
+            score_txt.setText(getString(2131624095, AppScanner.formatSpace(vtotal - vfree),
+                    AppScanner.formatSpace(vtotal)));
+
+            // used space in percent
+            AppScanner.animateProgress(scoreDrawable, (vtotal - vfree) / vtotal * 100);
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    // show deleting state
+    private final void showDeletingState() {
+        // Unlike showIdleState, this shows 2131230735 and hides 2131230734.
+        findViewById(2131230734).setVisibility(View.INVISIBLE);
+        findViewById(2131230731).setVisibility(View.INVISIBLE);
+        findViewById(2131230736).setVisibility(View.INVISIBLE);
+        findViewById(2131230735).setVisibility(View.VISIBLE);
+        findViewById(2131230737).setVisibility(View.GONE);
+        findViewById(2131230738).setVisibility(View.GONE);
+        findViewById(2131230739).setVisibility(View.GONE);
+        findViewById(2131230740).setVisibility(View.GONE);
+    }
+
+    // scanning state
+    private final void showIdleState() {
+        findViewById(2131230734).setVisibility(View.VISIBLE);
+        findViewById(2131230731).setVisibility(View.INVISIBLE);
+        findViewById(2131230736).setVisibility(View.INVISIBLE);
+        findViewById(2131230735).setVisibility(View.INVISIBLE);
+        findViewById(2131230737).setVisibility(View.GONE);
+        findViewById(2131230738).setVisibility(View.GONE);
+        findViewById(2131230739).setVisibility(View.GONE);
+        findViewById(2131230740).setVisibility(View.GONE);
+    }
+
+    // start scanning for all files
+    private final void startScan() {
+        try {
+            cancelTask();
+
+            cleanTask = AppExecutors.executor.submit(() -> {
+
+                // The lists are emptied before 0 is sent, so the idle state starts with no stale
+                // results.
+                apkFiles.clear();
+                cacheFiles.clear();
+                thumbnailFiles.clear();
+                bigFiles.clear();
+
+                handler3.sendEmptyMessage(0);
+
+                try {
+                    AppScanner.scanFiles(context, Environment.getExternalStorageDirectory(), apkFiles,
+                            bigFiles, file -> {
+                                // Keeps at most one pending path, so only the latest one is shown.
+                                handler3.removeMessages(4);
+                                Message msg = Message.obtain(handler3);
+                                msg.what = 4;
+                                msg.obj = file.getAbsolutePath();
+                                msg.sendToTarget();
+
+                                try {
+                                    Thread.sleep(5);
+                                } catch (Exception e) {
+
+                                }
+                            });
+
+                    // find cache
+                    AppScanner.findCacheFiles(context, cacheFiles);
+
+                    // find thumb
+                    AppScanner.findThumbnails(thumbnailFiles);
+                } catch (Exception e) {
+
+                }
+
+                // Drops any finish message still pending so the results state is applied once for
+                // this scan.
+                handler3.removeMessages(1);
+                handler3.sendEmptyMessage(1);
+            });
+        } catch (Exception e) {
+
+        }
+    }
+
+    // cancel the running task
+    private final void cancelTask() {
+        try {
+            // cancel(true) interrupts a scan or delete that is still running. The reference is
+            // then cleared.
+            if (cleanTask != null) cleanTask.cancel(true);
+            cleanTask = null;
+        } catch (Exception e) {
+
+        }
+    }
+
+    // set up the score progress drawable
+    private final void initScoreDrawable() {
+        scoreDrawable = new CircularProgressDrawable.Builder()
+                .setRingWidth(getResources().getDimensionPixelSize(2131099833))
+                .setOutlineColor(getResources().getColor(pub.devrel.easypermissions.R.color.colorAccent))
+                .setRingColor(getResources().getColor(pub.devrel.easypermissions.R.color.colorAccent))
+                .create();
+
+        socre_progress.setImageDrawable(scoreDrawable);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The drawable must exist first. updateResults then shows empty results until the scan
+        // fills the lists.
+        initScoreDrawable();
+        updateResults();
+        startScan();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Interrupts any scan or delete still running when the screen is destroyed.
+        cancelTask();
+    }
+}
