@@ -18,7 +18,6 @@ import java.util.List;
 public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private List<File> files = new ArrayList<>();
-    private List<File> shown = new ArrayList<>();
 
     public FileListAdapter(Context context) {
         this.context = context;
@@ -32,12 +31,11 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Shows the files set.
      */
     public void refresh() {
-        shown = new ArrayList<>(files);
         notifyDataSetChanged();
     }
 
     public int getCount() {
-        return shown.size();
+        return files.size();
     }
 
     @Override
@@ -54,7 +52,7 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        File file = shown.get(position);
+        File file = files.get(position);
         ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(file.getName());
         ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(AppScanner.formatSize(file.length()));
     }
