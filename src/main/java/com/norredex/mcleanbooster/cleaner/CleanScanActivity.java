@@ -23,6 +23,9 @@ import com.sefford.circularprogressdrawable.CircularProgressDrawable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
 
 import unnamed.CleanHistory;
@@ -66,13 +69,13 @@ public class CleanScanActivity extends BaseActivity {
     Future cleanTask;
 
     /**
-     * Filled and emptied by the background task. The UI thread reads them for counts, sizes and
-     * the file-list intents.
+     * Filled and emptied by the background task while the UI thread reads them for counts, sizes
+     * and the file-list intents, so they are thread-safe lists.
      */
-    ArrayList<File> apkFiles = new ArrayList<>();
-    ArrayList<File> cacheFiles = new ArrayList<>();
-    ArrayList<File> thumbnailFiles = new ArrayList<>();
-    ArrayList<File> bigFiles = new ArrayList<>();
+    List<File> apkFiles = new CopyOnWriteArrayList<>();
+    List<File> cacheFiles = new CopyOnWriteArrayList<>();
+    List<File> thumbnailFiles = new CopyOnWriteArrayList<>();
+    List<File> bigFiles = new CopyOnWriteArrayList<>();
 
     @Override
     int getLayoutId() {
@@ -112,7 +115,7 @@ public class CleanScanActivity extends BaseActivity {
                     // Big files skip openFileList: there is no empty check and no title, and they
                     // go to the untitled list.
                     Intent intent = new Intent(context, FileListActivity.class);
-                    intent.putExtra(McleanboosterStrings.filesKey, bigFiles);
+                    intent.putExtra(McleanboosterStrings.filesKey, new ArrayList<>(bigFiles));
                     startActivity(intent);
                 }
                 break;
@@ -144,15 +147,15 @@ public class CleanScanActivity extends BaseActivity {
     }
 
     // open file list which has title
-    private final void openFileList(ArrayList<File> files, String title) {
+    private final void openFileList(List<File> files, String title) {
         try {
             // An empty list or title shows a snackbar instead of opening the list. Otherwise the
-            // ArrayList goes into the intent as a Serializable.
+            // files go into the intent as an ArrayList, a Serializable.
             if (files == null || files.isEmpty() || TextUtils.isEmpty(title)) {
                 Snackbar.make(deleting_status, 2131624017, Snackbar.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(context, TitledFileListActivity.class);
-                intent.putExtra(McleanboosterStrings.filesKey, files);
+                intent.putExtra(McleanboosterStrings.filesKey, new ArrayList<>(files));
                 intent.putExtra(McleanboosterStrings.titleKey, title);
                 startActivity(intent);
             }
@@ -382,7 +385,8 @@ public class CleanScanActivity extends BaseActivity {
                                 try {
                                     Thread.sleep(5);
                                 } catch (Exception e) {
-
+                                    // cancelTask interrupted the sleep: stop walking.
+                                    throw new CancellationException();
                                 }
                             });
 
@@ -391,6 +395,9 @@ public class CleanScanActivity extends BaseActivity {
 
                     // find thumb
                     AppScanner.findThumbnails(thumbnailFiles);
+                } catch (CancellationException e) {
+                    // The screen is gone or a new task follows, so nothing is shown.
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -408,8 +415,8 @@ public class CleanScanActivity extends BaseActivity {
     // cancel the running task
     private final void cancelTask() {
         try {
-            // cancel(true) interrupts a scan or delete that is still running. The reference is
-            // then cleared.
+            // cancel(true) interrupts a scan or delete that is still running, which stops it. The
+            // reference is then cleared.
             if (cleanTask != null) cleanTask.cancel(true);
             cleanTask = null;
         } catch (Exception e) {

@@ -24,6 +24,7 @@ import com.norredex.mcleanbooster.McleanboosterStrings;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
 import unnamed.CleanHistory;
@@ -189,8 +190,8 @@ public class MainActivity extends BaseActivity {
     // start background file clean task
     private final void startCleaning() {
         try {
-            // cancel(true) interrupts a clean that is still running. Files it already deleted stay
-            // deleted.
+            // cancel(true) interrupts a clean that is still running, which stops it. Files it already
+            // deleted stay deleted.
             if (cleanTask != null) cleanTask.cancel(true);
 
             cleanTask = AppExecutors.executor.submit(() -> {
@@ -218,7 +219,8 @@ public class MainActivity extends BaseActivity {
                                 try {
                                     Thread.sleep(5);
                                 } catch (Exception e) {
-
+                                    // The clean was cancelled: stop walking.
+                                    throw new CancellationException();
                                 }
                             });
 
@@ -240,7 +242,10 @@ public class MainActivity extends BaseActivity {
                         thumbnailFiles.remove(0).delete();
                     }
                 } catch (Exception e) {
-
+                    // A cancelled or failed clean saves no history. A failed one still re-enables
+                    // the clean id.
+                    if (!(e instanceof CancellationException)) handler2.sendEmptyMessage(1);
+                    return;
                 }
 
 

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.norredex.mcleanbooster.AppExecutors;
 import com.norredex.mcleanbooster.McleanboosterStrings;
 import com.norredex.mcleanbooster.R;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.CleanHistory;
 
@@ -109,5 +111,13 @@ public class CleanScanActivityTest {
         list = shadowOf(scan).getNextStartedActivity();
         assertEquals(FileListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(Arrays.asList(big), list.getSerializableExtra(McleanboosterStrings.filesKey));
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsScan() throws Exception {
+        for (int i = 0; i < 1000; i++) file("Pictures/p" + i, 1);
+        Robolectric.buildActivity(CleanScanActivity.class).setup().destroy();
+        // The scan sleeps 5 ms a file, so one that went on would hold the thread for over 5 s.
+        AppExecutors.executor.submit(() -> { }).get(2, TimeUnit.SECONDS);
     }
 }
