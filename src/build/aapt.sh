@@ -5,7 +5,7 @@ set -e
 cd "$(dirname "$0")/../.."
 t=$PWD/target a=$PWD/target/aar
 mkdir -p $a/x $t/classes $t/test-classes/com/android/tools $t/generated-sources/aapt
-res="" pkgs=butterknife
+res="" pkgs=""
 for f in $a/test/*.aar; do
     n=$(basename $f .aar) d=$a/x/$n
     [ -d $d ] || unzip -qo $f -d $d
@@ -13,7 +13,7 @@ for f in $a/test/*.aar; do
     [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $out
     if [ -f $a/main/$n.aar ] && [ -n "$(ls -A $d/res 2>/dev/null)" ]; then
         res="$res -S $d/res"
-        pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)"
+        pkgs="$pkgs${pkgs:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)"
     fi
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.google.android.material.snackbar.Snackbar;
 import com.norredex.mcleanbooster.AppExecutors;
 import com.norredex.mcleanbooster.McleanboosterStrings;
+import com.norredex.mcleanbooster.R;
 import com.sefford.circularprogressdrawable.CircularProgressDrawable;
 
 import java.io.File;
@@ -36,34 +37,34 @@ import unnamed.AppScanner;
  * one category or all of them on request.
  */
 public class CleanScanActivity extends BaseActivity {
-    @BindView(2131230732)
+    @BindView(R.id.socre_progress)
     ImageView socre_progress;
     /**
      * Created in initScoreDrawable. It must exist before updateResults animates it.
      */
     CircularProgressDrawable scoreDrawable;
 
-    @BindView(2131230764)
+    @BindView(R.id.score_txt)
     TextView score_txt;
-    @BindView(2131230772)
+    @BindView(R.id.apk_detection)
     TextView apk_detection;
-    @BindView(2131230771)
+    @BindView(R.id.apk_file_format)
     TextView apk_file_format;
-    @BindView(2131230755)
+    @BindView(R.id.app_cache_detection)
     TextView app_cache_detection;
-    @BindView(2131230754)
+    @BindView(R.id.app_cache_file_format)
     TextView app_cache_file_format;
-    @BindView(2131230759)
+    @BindView(R.id.thumbnails_detection)
     TextView thumbnails_detection;
-    @BindView(2131230758)
+    @BindView(R.id.thumbnails_file_format)
     TextView thumbnails_file_format;
-    @BindView(2131230763)
+    @BindView(R.id.unuse_big_detection)
     TextView unuse_big_detection;
-    @BindView(2131230762)
+    @BindView(R.id.unuse_big_file_format)
     TextView unuse_big_file_format;
     @BindView(2131230768)
     TextView deleting_status;
-    @BindView(2131230753)
+    @BindView(R.id.status)
     TextView detection_status;
 
     Future cleanTask;
@@ -79,39 +80,40 @@ public class CleanScanActivity extends BaseActivity {
 
     @Override
     int getLayoutId() {
-        return 2131427383;
+        return R.layout.activity_clean_scan;
     }
 
     @Override
-    @OnClick({2131230769, 2131230770, 2131230773, 2131230774, 2131230756, 2131230757, 2131230760, 2131230761,
-            2131230765, 2131230766, 2131230767, 2131231016})
+    @OnClick({2131230769, R.id.scan, R.id.apk_open, R.id.apk_delete, R.id.cache_open, R.id.cache_delete,
+            R.id.thumbnails_open, R.id.thumbnails_delete, R.id.big_spacer_start, R.id.big_spacer_end,
+            R.id.big_open, R.id.back})
     public void onClick(View v) {
         super.onClick(v);
         try {
             // Any exception in a branch is caught, so a failed click is ignored.
             switch (v.getId()) {
                 // open cache file list
-                case 2131230756: {
-                    openFileList(cacheFiles, getString(2131623967));
+                case R.id.cache_open: {
+                    openFileList(cacheFiles, getString(R.string.cache_list_title));
                 }
                 break;
                 // delete cache
-                case 2131230757: {
+                case R.id.cache_delete: {
                     deleteCategory(1);
                 }
                 break;
                 // open thumbnail file list
-                case 2131230760: {
-                    openFileList(thumbnailFiles, getString(2131624019));
+                case R.id.thumbnails_open: {
+                    openFileList(thumbnailFiles, getString(R.string.thumbnail_list_title));
                 }
                 break;
                 // delete thumbnails
-                case 2131230761: {
+                case R.id.thumbnails_delete: {
                     deleteCategory(2);
                 }
                 break;
                 // open big file list
-                case 2131230767: {
+                case R.id.big_open: {
                     // Big files skip openFileList: there is no empty check and no title, and they
                     // go to the untitled list.
                     Intent intent = new Intent(context, FileListActivity.class);
@@ -126,17 +128,17 @@ public class CleanScanActivity extends BaseActivity {
                 }
                 break;
                 // trigger scan
-                case 2131230770: {
+                case R.id.scan: {
                     startScan();
                 }
                 break;
                 // open apk file list
-                case 2131230773: {
-                    openFileList(apkFiles, getString(2131623969));
+                case R.id.apk_open: {
+                    openFileList(apkFiles, getString(R.string.apk_list_title));
                 }
                 break;
                 // delete apk
-                case 2131230774: {
+                case R.id.apk_delete: {
                     deleteCategory(0);
                 }
                 break;
@@ -152,7 +154,7 @@ public class CleanScanActivity extends BaseActivity {
             // An empty list or title shows a snackbar instead of opening the list. Otherwise the
             // files go into the intent as an ArrayList, a Serializable.
             if (files == null || files.isEmpty() || TextUtils.isEmpty(title)) {
-                Snackbar.make(deleting_status, 2131624017, Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(deleting_status, R.string.nothing_to_list, Snackbar.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(context, TitledFileListActivity.class);
                 intent.putExtra(McleanboosterStrings.filesKey, new ArrayList<>(files));
@@ -270,7 +272,7 @@ public class CleanScanActivity extends BaseActivity {
     private final void updateDeletingStatus() {
         try {
             // Remaining files across the three deletable categories. bigFiles is not counted.
-            deleting_status.setText(getString(2131623936, apkFiles.size()
+            deleting_status.setText(getString(R.string.files_left, apkFiles.size()
                     + cacheFiles.size() + thumbnailFiles.size()));
         } catch (Exception e) {
 
@@ -279,14 +281,14 @@ public class CleanScanActivity extends BaseActivity {
 
     // result state (show detected files)
     private final void showResultsState() {
-        findViewById(2131230734).setVisibility(View.INVISIBLE);
-        findViewById(2131230731).setVisibility(View.VISIBLE);
-        findViewById(2131230736).setVisibility(View.VISIBLE);
-        findViewById(2131230737).setVisibility(View.VISIBLE);
-        findViewById(2131230738).setVisibility(View.VISIBLE);
-        findViewById(2131230739).setVisibility(View.VISIBLE);
-        findViewById(2131230740).setVisibility(View.VISIBLE);
-        findViewById(2131230735).setVisibility(View.INVISIBLE);
+        findViewById(R.id.busy).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ready).setVisibility(View.VISIBLE);
+        findViewById(R.id.actions).setVisibility(View.VISIBLE);
+        findViewById(R.id.apk_row).setVisibility(View.VISIBLE);
+        findViewById(R.id.cache_row).setVisibility(View.VISIBLE);
+        findViewById(R.id.thumbnails_row).setVisibility(View.VISIBLE);
+        findViewById(R.id.big_row).setVisibility(View.VISIBLE);
+        findViewById(R.id.deleting).setVisibility(View.INVISIBLE);
 
         updateResults();
     }
@@ -297,30 +299,30 @@ public class CleanScanActivity extends BaseActivity {
             // Sizes are totals of the current list contents, so during deletion they shrink with
             // each update.
             long size = AppScanner.getTotalSize(apkFiles);
-            apk_file_format.setText(getString(2131624096,
+            apk_file_format.setText(getString(R.string.apk_count,
                     apkFiles.size()));
             apk_detection.setText(AppScanner.formatSize(size));
 
             size = AppScanner.getTotalSize(cacheFiles);
 
-            app_cache_file_format.setText(getString(2131624011,
+            app_cache_file_format.setText(getString(R.string.cache_count,
                     cacheFiles.size()));
             app_cache_detection.setText(AppScanner.formatSize(size));
 
             size = AppScanner.getTotalSize(thumbnailFiles);
-            thumbnails_file_format.setText(getString(2131624091,
+            thumbnails_file_format.setText(getString(R.string.thumbnail_count,
                     thumbnailFiles.size()));
             thumbnails_detection.setText(AppScanner.formatSize(size));
 
             size = AppScanner.getTotalSize(bigFiles);
-            unuse_big_file_format.setText(getString(2131624083,
+            unuse_big_file_format.setText(getString(R.string.big_file_count,
                     bigFiles.size()));
             unuse_big_detection.setText(AppScanner.formatSize(size));
 
             float vtotal = AppScanner.getTotalSpace();
             float vfree = AppScanner.getFreeSpace();
 
-            score_txt.setText(getString(2131624095, AppScanner.formatSpace(vtotal - vfree),
+            score_txt.setText(getString(R.string.used_of_total, AppScanner.formatSpace(vtotal - vfree),
                     AppScanner.formatSpace(vtotal)));
 
             // used space in percent
@@ -333,27 +335,27 @@ public class CleanScanActivity extends BaseActivity {
 
     // show deleting state
     private final void showDeletingState() {
-        // Unlike showIdleState, this shows 2131230735 and hides 2131230734.
-        findViewById(2131230734).setVisibility(View.INVISIBLE);
-        findViewById(2131230731).setVisibility(View.INVISIBLE);
-        findViewById(2131230736).setVisibility(View.INVISIBLE);
-        findViewById(2131230735).setVisibility(View.VISIBLE);
-        findViewById(2131230737).setVisibility(View.GONE);
-        findViewById(2131230738).setVisibility(View.GONE);
-        findViewById(2131230739).setVisibility(View.GONE);
-        findViewById(2131230740).setVisibility(View.GONE);
+        // Unlike showIdleState, this shows R.id.deleting and hides R.id.busy.
+        findViewById(R.id.busy).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ready).setVisibility(View.INVISIBLE);
+        findViewById(R.id.actions).setVisibility(View.INVISIBLE);
+        findViewById(R.id.deleting).setVisibility(View.VISIBLE);
+        findViewById(R.id.apk_row).setVisibility(View.GONE);
+        findViewById(R.id.cache_row).setVisibility(View.GONE);
+        findViewById(R.id.thumbnails_row).setVisibility(View.GONE);
+        findViewById(R.id.big_row).setVisibility(View.GONE);
     }
 
     // scanning state
     private final void showIdleState() {
-        findViewById(2131230734).setVisibility(View.VISIBLE);
-        findViewById(2131230731).setVisibility(View.INVISIBLE);
-        findViewById(2131230736).setVisibility(View.INVISIBLE);
-        findViewById(2131230735).setVisibility(View.INVISIBLE);
-        findViewById(2131230737).setVisibility(View.GONE);
-        findViewById(2131230738).setVisibility(View.GONE);
-        findViewById(2131230739).setVisibility(View.GONE);
-        findViewById(2131230740).setVisibility(View.GONE);
+        findViewById(R.id.busy).setVisibility(View.VISIBLE);
+        findViewById(R.id.ready).setVisibility(View.INVISIBLE);
+        findViewById(R.id.actions).setVisibility(View.INVISIBLE);
+        findViewById(R.id.deleting).setVisibility(View.INVISIBLE);
+        findViewById(R.id.apk_row).setVisibility(View.GONE);
+        findViewById(R.id.cache_row).setVisibility(View.GONE);
+        findViewById(R.id.thumbnails_row).setVisibility(View.GONE);
+        findViewById(R.id.big_row).setVisibility(View.GONE);
     }
 
     // start scanning for all files
@@ -427,9 +429,9 @@ public class CleanScanActivity extends BaseActivity {
     // set up the score progress drawable
     private final void initScoreDrawable() {
         scoreDrawable = new CircularProgressDrawable.Builder()
-                .setRingWidth(getResources().getDimensionPixelSize(2131099833))
-                .setOutlineColor(getResources().getColor(pub.devrel.easypermissions.R.color.colorAccent))
-                .setRingColor(getResources().getColor(pub.devrel.easypermissions.R.color.colorAccent))
+                .setRingWidth(getResources().getDimensionPixelSize(R.dimen.drawable_ring_size))
+                .setOutlineColor(getResources().getColor(R.color.colorAccent))
+                .setRingColor(getResources().getColor(R.color.colorAccent))
                 .create();
 
         socre_progress.setImageDrawable(scoreDrawable);

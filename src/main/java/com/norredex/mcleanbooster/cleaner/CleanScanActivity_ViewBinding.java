@@ -21,9 +21,9 @@ public class CleanScanActivity_ViewBinding implements Unbinder {
   public CleanScanActivity_ViewBinding(final CleanScanActivity target, View source) {
     // Field lookups also check the widget type. An id that points at another kind of view fails
     // here, and the message names the quoted field.
-    target.detection_status = Utils.findRequiredViewAsType(source, 2131230753, "field 'detection_status'", TextView.class);
-    target.socre_progress = Utils.findRequiredViewAsType(source, 2131230732, "field 'socre_progress'", ImageView.class);
-    target.score_txt = Utils.findRequiredViewAsType(source, 2131230764, "field 'score_txt'", TextView.class);
+    target.detection_status = Utils.findRequiredViewAsType(source, R.id.status, "field 'detection_status'", TextView.class);
+    target.socre_progress = Utils.findRequiredViewAsType(source, R.id.socre_progress, "field 'socre_progress'", ImageView.class);
+    target.score_txt = Utils.findRequiredViewAsType(source, R.id.score_txt, "field 'score_txt'", TextView.class);
     target.apk_file_format = Utils.findRequiredViewAsType(source, R.id.apk_file_format, "field 'apk_file_format'", TextView.class);
     target.apk_detection = Utils.findRequiredViewAsType(source, R.id.apk_detection, "field 'apk_detection'", TextView.class);
     target.app_cache_file_format = Utils.findRequiredViewAsType(source, R.id.app_cache_file_format, "field 'app_cache_file_format'", TextView.class);
@@ -41,61 +41,61 @@ public class CleanScanActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230770, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.scan, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230773, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.apk_open, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230774, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.apk_delete, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230756, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.cache_open, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230757, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.cache_delete, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230760, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.thumbnails_open, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230761, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.thumbnails_delete, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230765, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.big_spacer_start, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230766, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.big_spacer_end, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    Utils.findRequiredView(source, 2131230767, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.big_open, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norredex.mcleanbooster.McleanboosterStrings;
+import com.norredex.mcleanbooster.R;
 
 import java.util.ArrayList;
 
@@ -20,13 +21,13 @@ import unnamed.FileListAdapter;
  * Shows a plain list of the files passed in the extras under filesKey, with no title.
  */
 public class FileListActivity extends BaseActivity {
-    @BindView(2131231022)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     FileListAdapter adapter;
 
     @Override
     int getLayoutId() {
-        return 2131427439;
+        return R.layout.activity_file_list;
     }
 
     @Override
@@ -45,7 +46,7 @@ public class FileListActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick(2131231016)
+    @OnClick(R.id.back)
     public void onClick(View v) {
         super.onClick(v);
     }
@@ -56,9 +57,9 @@ public class FileListActivity extends BaseActivity {
 
         // show the empty view when there is nothing to list
         if (adapter.getCount() <= 0) {
-            findViewById(2131231097).setVisibility(View.VISIBLE);
+            findViewById(R.id.empty).setVisibility(View.VISIBLE);
         } else {
-            findViewById(2131231097).setVisibility(View.GONE);
+            findViewById(R.id.empty).setVisibility(View.GONE);
         }
 
     }

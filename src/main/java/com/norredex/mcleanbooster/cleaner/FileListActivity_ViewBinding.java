@@ -9,11 +9,13 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.norredex.mcleanbooster.R;
+
 public class FileListActivity_ViewBinding implements Unbinder {
     @UiThread
     public FileListActivity_ViewBinding(final FileListActivity target, View v) {
-        target.recyclerView = Utils.findRequiredViewAsType(v, 2131231022, "field 'recyclerView'", RecyclerView.class);
-        View backButton = Utils.findRequiredView(v, 2131231016, "method 'onClick'");
+        target.recyclerView = Utils.findRequiredViewAsType(v, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        View backButton = Utils.findRequiredView(v, R.id.back, "method 'onClick'");
         // The debouncing listener ignores a repeat click that arrives before the first one has
         // been handled.
         backButton.setOnClickListener(new DebouncingOnClickListener() {

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.github.glomadrian.dashedcircularprogress.DashedCircularProgress;
 import com.norredex.mcleanbooster.AppExecutors;
 import com.norredex.mcleanbooster.McleanboosterStrings;
+import com.norredex.mcleanbooster.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ import unnamed.AppScanner;
  */
 public class MainActivity extends BaseActivity {
 
-    @BindView(2131230893)
+    @BindView(R.id.dashed_progress)
     DashedCircularProgress dashedCircularProgress;
     @BindView(2131230753)
     TextView score_format;
@@ -66,18 +67,18 @@ public class MainActivity extends BaseActivity {
             switch (msg.what) {
                 // starts to delete file
                 case 0: {
-                    findViewById(2131230734).setVisibility(View.VISIBLE);
-                    findViewById(2131230731).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.busy).setVisibility(View.VISIBLE);
+                    findViewById(R.id.ready).setVisibility(View.INVISIBLE);
                     // Disables the id that starts cleaning (see onClick) until message 1 turns it
                     // back on.
-                    findViewById(2131230768).setEnabled(false);
+                    findViewById(R.id.clean).setEnabled(false);
                 }
                 break;
                 // delete files finished, update stats
                 case 1: {
-                    findViewById(2131230734).setVisibility(View.INVISIBLE);
-                    findViewById(2131230731).setVisibility(View.VISIBLE);
-                    findViewById(2131230768).setEnabled(true);
+                    findViewById(R.id.busy).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.ready).setVisibility(View.VISIBLE);
+                    findViewById(R.id.clean).setEnabled(true);
 
                     updateStats();
                 }
@@ -108,7 +109,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     int getLayoutId() {
-        return 2131427356;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -117,7 +118,7 @@ public class MainActivity extends BaseActivity {
         dashedCircularProgress.setInterpolator(new AccelerateDecelerateInterpolator());
         dashedCircularProgress.setOnValueChangeListener(f -> {
 
-            score_format.setText(getString(2131624094, (int) f));
+            score_format.setText(getString(R.string.score, (int) f));
         });
     }
 
@@ -126,17 +127,17 @@ public class MainActivity extends BaseActivity {
         try {
             CleanRecord rec = CleanHistory.getLastRecord();
             int[] bat = AppScanner.getBatteryInfo(context);
-            menu_battery.setText(getString(2131624058, bat[0] + "%"));
+            menu_battery.setText(getString(R.string.battery, bat[0] + "%"));
             // bat[1] is scaled by 0.1, so a raw 315 is shown as 31.5.
-            menu_battery_temp.setText(getString(2131624012, AppScanner.formatTemperature(bat[1] * 0.1f)));
+            menu_battery_temp.setText(getString(R.string.temperature, AppScanner.formatTemperature(bat[1] * 0.1f)));
 
             long[] space = AppScanner.getMemoryInfo(context);
-            menu_memory.setText(getString(2131624066, AppScanner.formatSize(space[0])));
+            menu_memory.setText(getString(R.string.memory, AppScanner.formatSize(space[0])));
 
             float vfree = AppScanner.getFreeSpace();
             float vtotal = AppScanner.getTotalSpace();
 
-            menu_space.setText(getString(2131624071, AppScanner.formatSpace(vfree)));
+            menu_space.setText(getString(R.string.storage, AppScanner.formatSpace(vfree)));
 
             // score1 ranges from 0.41 to 1 and is weighted 0.8. The other parts add at most 0.1,
             // 0.05 and 0.05, so the score tops out at 100.
@@ -263,29 +264,29 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick({2131230768, 2131230769, 2131230770})
+    @OnClick({R.id.clean, R.id.clean_scan, R.id.scan})
     public void onClick(View v) {
         super.onClick(v);
 
         Intent intent;
 
-        // Only 2131230768 cleans on this screen. The other two ids open activities and set
+        // Only R.id.clean cleans on this screen. The other two ids open activities and set
         // restartPending.
         switch (v.getId()) {
-            case 2131230768: {
+            case R.id.clean: {
                 startCleaning();
             }
             break;
 
             // launch clean scan activity
-            case 2131230769: {
+            case R.id.clean_scan: {
                 intent = new Intent(context, CleanScanActivity.class);
                 startActivity(intent);
                 restartPending = true;
             }
             break;
             // launch scan activity
-            case 2131230770: {
+            case R.id.scan: {
                 intent = new Intent(context, ScanActivity.class);
                 startActivity(intent);
                 restartPending = true;
@@ -318,7 +319,7 @@ public class MainActivity extends BaseActivity {
                 finish();
             } else {
                 lastBackPressTime = System.currentTimeMillis();
-                AppScanner.showToast(2131624087);
+                AppScanner.showToast(R.string.press_back_again);
             }
             return true;
         }

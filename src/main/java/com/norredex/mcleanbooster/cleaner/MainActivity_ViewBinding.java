@@ -10,13 +10,14 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.glomadrian.dashedcircularprogress.DashedCircularProgress;
+import com.norredex.mcleanbooster.R;
 
 public class MainActivity_ViewBinding implements Unbinder {
     @UiThread
     public MainActivity_ViewBinding(final MainActivity target, View v) {
         // findRequiredViewAsType throws if the id is missing from the layout or the view has
         // another type, so the layout must hold all seven views.
-        target.dashedCircularProgress = Utils.findRequiredViewAsType(v, 2131230893, "field 'dashedCircularProgress'", DashedCircularProgress.class);
+        target.dashedCircularProgress = Utils.findRequiredViewAsType(v, R.id.dashed_progress, "field 'dashedCircularProgress'", DashedCircularProgress.class);
         target.score_format = Utils.findRequiredViewAsType(v, 2131230753, "field 'score_format'", TextView.class);
         target.menu_battery = Utils.findRequiredViewAsType(v, 2131230771, "field 'menu_battery'", TextView.class);
         target.menu_battery_temp = Utils.findRequiredViewAsType(v, 2131230772, "field 'menu_battery_temp'", TextView.class);
@@ -25,21 +26,21 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.del_status = Utils.findRequiredViewAsType(v, 2131230764, "field 'del_status'", TextView.class);
         // Each of the three ids gets its own debouncing listener. All of them call the same
         // onClick, which branches on the view id.
-        View cleanButton = Utils.findRequiredView(v, 2131230768, "method 'onClick'");
+        View cleanButton = Utils.findRequiredView(v, R.id.clean, "method 'onClick'");
         cleanButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View cleanScanButton = Utils.findRequiredView(v, 2131230769, "method 'onClick'");
+        View cleanScanButton = Utils.findRequiredView(v, R.id.clean_scan, "method 'onClick'");
         cleanScanButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View scanButton = Utils.findRequiredView(v, 2131230770, "method 'onClick'");
+        View scanButton = Utils.findRequiredView(v, R.id.scan, "method 'onClick'");
         scanButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

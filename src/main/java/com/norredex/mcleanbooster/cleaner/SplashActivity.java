@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.norredex.mcleanbooster.R;
+
 /**
  * Shows the splash layout for delayMillis (1500 ms), then finishes and opens MainActivity.
  */
@@ -20,7 +22,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     int getLayoutId() {
-        return 2131427387;
+        return R.layout.activity_splash;
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.R;
 
 import com.norredex.mcleanbooster.McleanboosterStrings;
+import com.norredex.mcleanbooster.R;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import unnamed.TitledFileListAdapter;
  * titleKey.
  */
 public class TitledFileListActivity extends BaseActivity {
-    @BindView(2131231022)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.title)
     TextView title;
@@ -31,7 +31,7 @@ public class TitledFileListActivity extends BaseActivity {
 
     @Override
     int getLayoutId() {
-        return 2131427382;
+        return R.layout.activity_titled_file_list;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class TitledFileListActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick(2131231016)
+    @OnClick(R.id.back)
     public void onClick(View v) {
         super.onClick(v);
     }
@@ -63,9 +63,9 @@ public class TitledFileListActivity extends BaseActivity {
 
         // show the empty view when there is nothing to list
         if (adapter.getCount() <= 0) {
-            findViewById(2131231097).setVisibility(View.VISIBLE);
+            findViewById(R.id.empty).setVisibility(View.VISIBLE);
         } else {
-            findViewById(2131231097).setVisibility(View.GONE);
+            findViewById(R.id.empty).setVisibility(View.GONE);
         }
 
     }

@@ -6,10 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.norredex.mcleanbooster.R;
 
 /**
  * Puts recyclerView and title into target and sends clicks on backButton to target.onClick through
@@ -18,11 +19,11 @@ import butterknife.internal.Utils;
 public class TitledFileListActivity_ViewBinding implements Unbinder {
     @UiThread
     public TitledFileListActivity_ViewBinding(final TitledFileListActivity target, View view) {
-        target.recyclerView = Utils.findRequiredViewAsType(view, 2131231022, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // findRequiredViewAsType throws if this activity's layout has no R.id.title view or it is
         // not a TextView.
         target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
-        View backButton = Utils.findRequiredView(view, 2131231016, "method 'onClick'");
+        View backButton = Utils.findRequiredView(view, R.id.back, "method 'onClick'");
         backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -40,7 +40,7 @@ class BaseDialog extends Dialog implements View.OnClickListener {
         this.getWindow().getDecorView().getWindowVisibleDisplayFrame(bounds);
 
         windowParams.width = displayMetrics.widthPixels
-                - context.getResources().getDimensionPixelSize(2131099844);
+                - context.getResources().getDimensionPixelSize(R.dimen.dialog_margin);
     }
 
     @Override
