@@ -1,6 +1,6 @@
 /*
  * Stand-in for the outside RadarScanView, which no registry serves: the app scan's radar, with only
- * the members that the app calls (a() starts the sweep, b() stops it), written from those calls.
+ * the members that the app calls, written from those calls.
  */
 package com.kongqw.radarscanviewlibrary;
 
@@ -33,12 +33,12 @@ public class RadarScanView extends View {
         paint.setStrokeWidth(4);
     }
 
-    public void a() {
+    public void startScan() {
         removeCallbacks(sweep);
         post(sweep);
     }
 
-    public void b() {
+    public void stopScan() {
         removeCallbacks(sweep);
     }
 

@@ -49,7 +49,7 @@ public class DashedCircularProgress extends FrameLayout {
     /**
      * Stops any animation and returns the value to 0.
      */
-    public void a() {
+    public void reset() {
         if (animator != null) animator.cancel();
         show(0);
     }

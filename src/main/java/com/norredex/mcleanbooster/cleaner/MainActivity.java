@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity {
             // each of the other parts the score is 80.3.
             float score = 100 * (score1 * 0.8f + score2 + score3 + score4);
 
-            dashedCircularProgress.a();
+            dashedCircularProgress.reset();
             // The listener set in onCreate casts to int, so 80.3 is shown as 80.
             dashedCircularProgress.setValue(score);
         } catch (Exception e) {

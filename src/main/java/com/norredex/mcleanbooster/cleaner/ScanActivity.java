@@ -95,7 +95,7 @@ public class ScanActivity extends BaseActivity {
      */
     private final void showResults() {
         try {
-            radarScanView.b();
+            radarScanView.stopScan();
             radarScanView.setVisibility(View.GONE);
             app_icon.setImageBitmap(null);
             app_icon.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class ScanActivity extends BaseActivity {
             score_txt.setVisibility(View.GONE);
             TextView2.setVisibility(View.INVISIBLE);
             TextView3.setVisibility(View.VISIBLE);
-            radarScanView.a();
+            radarScanView.startScan();
             adapter.resetScore();
             // Removing the pending tick first stops an earlier run from consuming the new list.
             handler.removeCallbacks(scanRunnable);
@@ -176,6 +176,6 @@ public class ScanActivity extends BaseActivity {
         super.onDestroy();
         // Stops pending ticks from touching views after the activity is destroyed.
         handler.removeCallbacks(scanRunnable);
-        radarScanView.b();
+        radarScanView.stopScan();
     }
 }
