@@ -176,7 +176,7 @@ public class CleanScanActivity extends BaseActivity {
             cleanTask = AppExecutors.executor.submit(() -> {
                 // Sent before any delete so the UI enters the deleting state showing the starting
                 // count.
-                handler3.sendEmptyMessage(2);
+                progressHandler.sendEmptyMessage(2);
 
                 try {
                     if (type == -1 || type == 0) {
@@ -185,7 +185,7 @@ public class CleanScanActivity extends BaseActivity {
                             apkFiles.remove(0).delete();
                             // Each delete posts 3 to refresh the counts. APKs also sleep 200 ms
                             // each, so 10 APKs take at least 2 s.
-                            handler3.sendEmptyMessage(3);
+                            progressHandler.sendEmptyMessage(3);
                             Thread.sleep(200);
                         }
                     }
@@ -194,7 +194,7 @@ public class CleanScanActivity extends BaseActivity {
                         // delete cache
                         while (cacheFiles.size() > 0) {
                             cacheFiles.remove(0).delete();
-                            handler3.sendEmptyMessage(3);
+                            progressHandler.sendEmptyMessage(3);
                         }
                     }
 
@@ -203,7 +203,7 @@ public class CleanScanActivity extends BaseActivity {
                         // delete thumb
                         while (thumbnailFiles.size() > 0) {
                             thumbnailFiles.remove(0).delete();
-                            handler3.sendEmptyMessage(3);
+                            progressHandler.sendEmptyMessage(3);
                         }
                     }
 
@@ -220,7 +220,7 @@ public class CleanScanActivity extends BaseActivity {
                 CleanHistory.insert(values);
 
                 // 1 switches the screen back to the results state.
-                handler3.sendEmptyMessage(1);
+                progressHandler.sendEmptyMessage(1);
             });
         } catch (Exception e) {
 
@@ -228,7 +228,7 @@ public class CleanScanActivity extends BaseActivity {
     }
 
     // scan & delete progress handler
-    private final Handler handler3 = new Handler() {
+    private final Handler progressHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -372,14 +372,14 @@ public class CleanScanActivity extends BaseActivity {
                 thumbnailFiles.clear();
                 bigFiles.clear();
 
-                handler3.sendEmptyMessage(0);
+                progressHandler.sendEmptyMessage(0);
 
                 try {
                     AppScanner.scanFiles(context, Environment.getExternalStorageDirectory(), apkFiles,
                             bigFiles, file -> {
                                 // Keeps at most one pending path, so only the latest one is shown.
-                                handler3.removeMessages(4);
-                                Message msg = Message.obtain(handler3);
+                                progressHandler.removeMessages(4);
+                                Message msg = Message.obtain(progressHandler);
                                 msg.what = 4;
                                 msg.obj = file.getAbsolutePath();
                                 msg.sendToTarget();
@@ -406,8 +406,8 @@ public class CleanScanActivity extends BaseActivity {
 
                 // Drops any finish message still pending so the results state is applied once for
                 // this scan.
-                handler3.removeMessages(1);
-                handler3.sendEmptyMessage(1);
+                progressHandler.removeMessages(1);
+                progressHandler.sendEmptyMessage(1);
             });
         } catch (Exception e) {
 

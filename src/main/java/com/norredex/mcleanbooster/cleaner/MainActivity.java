@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
      * Created on the UI thread, so the background clean task posts here instead of touching views.
      * Codes: 0 clean started, 1 clean finished, 2 scanned path in obj.
      */
-    private final Handler handler2 = new Handler() {
+    private final Handler cleanHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity {
             if (cleanTask != null) cleanTask.cancel(true);
 
             cleanTask = AppExecutors.executor.submit(() -> {
-                handler2.sendEmptyMessage(0);
+                cleanHandler.sendEmptyMessage(0);
 
                 try {
                     // Detect APK, cache and thumbnail files and delete them
@@ -211,8 +211,8 @@ public class MainActivity extends BaseActivity {
                             bigFiles, file -> {
                                 // Drops any path not yet shown so only the latest one waits in the
                                 // queue. The 5 ms sleep slows the scan to match.
-                                handler2.removeMessages(2);
-                                Message msg = Message.obtain(handler2);
+                                cleanHandler.removeMessages(2);
+                                Message msg = Message.obtain(cleanHandler);
                                 msg.what = 2;
                                 msg.obj = file.getAbsolutePath();
                                 msg.sendToTarget();
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity {
                 } catch (Exception e) {
                     // A cancelled or failed clean saves no history. A failed one still re-enables
                     // the clean id.
-                    if (!(e instanceof CancellationException)) handler2.sendEmptyMessage(1);
+                    if (!(e instanceof CancellationException)) cleanHandler.sendEmptyMessage(1);
                     return;
                 }
 
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity {
                 CleanHistory.insert(values);
 
                 // Re-enables the clean id and calls updateStats, which now reads this new record.
-                handler2.sendEmptyMessage(1);
+                cleanHandler.sendEmptyMessage(1);
             });
         } catch (Exception e) {
 

@@ -42,10 +42,10 @@ public class ScanActivity extends BaseActivity {
     ImageView app_icon;
 
     @BindView(R.id.TextView2)
-    View TextView2;
+    View rescanButton;
 
     @BindView(R.id.TextView3)
-    TextView TextView3;//progress notification
+    TextView progressText;
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -61,7 +61,8 @@ public class ScanActivity extends BaseActivity {
     List<AppInfo> apps;
     int total;
     /**
-     * super runs first so that back is still handled by BaseActivity. TextView2 restarts the scan.
+     * super runs first so that back is still handled by BaseActivity. rescanButton restarts the
+     * scan.
      */
     @Override
     @OnClick({R.id.back, R.id.TextView2})
@@ -101,15 +102,15 @@ public class ScanActivity extends BaseActivity {
             app_icon.setVisibility(View.GONE);
             socre_progress.setVisibility(View.VISIBLE);
             score_txt.setVisibility(View.VISIBLE);
-            TextView2.setVisibility(View.VISIBLE);
-            TextView3.setVisibility(View.GONE);
+            rescanButton.setVisibility(View.VISIBLE);
+            progressText.setVisibility(View.GONE);
             // The 1.0f forces float division. Integer division would give 0 for any score below
             // total.
             AppScanner.setProgress(progressDrawable,
                     (adapter.getScore() * 1.0f) / total);
             score_txt.setText(getString(R.string.detected, adapter.getScore(), total));
 
-            // TextView3 comes back only when the score is zero or below.
+            // progressText comes back only when the score is zero or below.
             findViewById(R.id.TextView3).setVisibility(adapter.getScore() <= 0 ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
         }
@@ -127,7 +128,7 @@ public class ScanActivity extends BaseActivity {
                 if ((apps) != null && !(apps.isEmpty())) {
                     AppInfo appInfo = (apps.remove(0));
                     app_icon.setImageDrawable(appInfo.getIcon());
-                    TextView3.setText(getString(R.string.notfound, appInfo.getName(),
+                    progressText.setText(getString(R.string.notfound, appInfo.getName(),
                             appInfo.getDetail()));
                     if (!appInfo.isTrusted() && !McleanboosterStrings.EXCLUDED_PACKAGE.equals(appInfo.getPackageName())) {
                         adapter.addItem(appInfo);
@@ -150,8 +151,8 @@ public class ScanActivity extends BaseActivity {
             app_icon.setVisibility(View.VISIBLE);
             socre_progress.setVisibility(View.GONE);
             score_txt.setVisibility(View.GONE);
-            TextView2.setVisibility(View.INVISIBLE);
-            TextView3.setVisibility(View.VISIBLE);
+            rescanButton.setVisibility(View.INVISIBLE);
+            progressText.setVisibility(View.VISIBLE);
             radarScanView.startScan();
             adapter.resetScore();
             // Removing the pending tick first stops an earlier run from consuming the new list.

@@ -15,7 +15,7 @@ import com.kongqw.radarscanviewlibrary.RadarScanView;
 import com.norredex.mcleanbooster.R;
 
 /**
- * Binds ScanActivity's fields. TextView2 and back both dispatch to target.onClick.
+ * Binds ScanActivity's fields. rescanButton and back both dispatch to target.onClick.
  */
 public class ScanActivity_ViewBinding implements Unbinder {
   @UiThread
@@ -26,14 +26,14 @@ public class ScanActivity_ViewBinding implements Unbinder {
     target.app_icon = Utils.findRequiredViewAsType(source, R.id.app_icon, "field 'app_icon'", ImageView.class);
     // Bound as a plain View to match the field's declared type. The same view serves as both the
     // field and a click source.
-    target.TextView2 = Utils.findRequiredView(source, R.id.TextView2, "field 'TextView2' and method 'onClick'");
-    target.TextView2.setOnClickListener(new DebouncingOnClickListener() {
+    target.rescanButton = Utils.findRequiredView(source, R.id.TextView2, "field 'rescanButton' and method 'onClick'");
+    target.rescanButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.TextView3 = Utils.findRequiredViewAsType(source, R.id.TextView3, "field 'TextView3'", TextView.class);
+    target.progressText = Utils.findRequiredViewAsType(source, R.id.TextView3, "field 'progressText'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // back has no field, so only its click is wired.
     Utils.findRequiredView(source, R.id.back, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
