@@ -2,15 +2,12 @@ package com.norredex.mcleanbooster.cleaner;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
@@ -36,11 +33,6 @@ abstract class BaseActivity extends AppCompatActivity implements EasyPermissions
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        FragmentManager fm = getSupportFragmentManager();
-
-        Resources resources = getResources();
 
         context = this;
 

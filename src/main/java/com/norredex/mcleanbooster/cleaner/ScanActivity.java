@@ -125,8 +125,8 @@ public class ScanActivity extends BaseActivity {
         public void run() {
             try {
                 // A null or empty list goes straight to the results.
-                if ((apps) != null && !(apps.isEmpty())) {
-                    AppInfo appInfo = (apps.remove(0));
+                if (apps != null && !apps.isEmpty()) {
+                    AppInfo appInfo = apps.remove(0);
                     app_icon.setImageDrawable(appInfo.getIcon());
                     progressText.setText(getString(R.string.notfound, appInfo.getName(),
                             appInfo.getDetail()));

@@ -3,7 +3,6 @@ package com.norredex.mcleanbooster.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,9 +34,6 @@ class BaseDialog extends Dialog implements View.OnClickListener {
      */
     protected void sizeWindow(Context context) {
         windowParams = this.getWindow().getAttributes();
-
-        Rect bounds = new Rect();
-        this.getWindow().getDecorView().getWindowVisibleDisplayFrame(bounds);
 
         windowParams.width = displayMetrics.widthPixels
                 - context.getResources().getDimensionPixelSize(R.dimen.dialog_margin);
